@@ -11,6 +11,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brasalio.weightloss.daysActivity.Day1Activity;
@@ -59,6 +60,18 @@ public class AppTest {
 
     static String textOf(View view, int id) {
         return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    /** Taps the screen's button and checks the finished day, the main score and the way home. */
+    static void finishDay(AppCompatActivity activity, int buttonId, int day, int score) {
+        activity.findViewById(buttonId).performClick();
+        assertEquals(100, db().getDaysData().get(day - 1).getDayScore());
+        assertEquals(score, db().getSingleValue(1).getScore());
+        assertEquals("Ana", db().getSingleValue(1).getName());
+        assertEquals("Successfully Finished", ShadowToast.getTextOfLatestToast());
+        assertEquals(HomeActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(activity.isFinishing());
     }
 
     @Test
@@ -148,14 +161,7 @@ public class AppTest {
         RestActivity rest = Robolectric.buildActivity(RestActivity.class, intent).setup().get();
         assertEquals("Day 6", rest.getSupportActionBar().getTitle());
 
-        rest.findViewById(R.id.nextActivityButton).performClick();
-        assertEquals(100, db().getDaysData().get(5).getDayScore());
-        assertEquals(18, db().getSingleValue(1).getScore());
-        assertEquals("Ana", db().getSingleValue(1).getName());
-        assertEquals("Successfully Finished", ShadowToast.getTextOfLatestToast());
-        assertEquals(HomeActivity.class.getName(),
-                shadowOf(rest).getNextStartedActivity().getComponent().getClassName());
-        assertTrue(rest.isFinishing());
+        finishDay(rest, R.id.nextActivityButton, 6, 18);
     }
 
     @Test

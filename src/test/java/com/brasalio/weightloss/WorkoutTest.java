@@ -1,6 +1,6 @@
 package com.brasalio.weightloss;
 
-import static com.brasalio.weightloss.AppTest.db;
+import static com.brasalio.weightloss.AppTest.finishDay;
 import static com.brasalio.weightloss.AppTest.firstRun;
 import static com.brasalio.weightloss.AppTest.textOf;
 import static org.junit.Assert.assertEquals;
@@ -24,7 +24,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 /** The workout screens of Day 1, Day 2 and Days 3-30, and the exercise program. */
 @RunWith(RobolectricTestRunner.class)
@@ -32,18 +31,6 @@ public class WorkoutTest {
 
     private static RecyclerView listOf(AppCompatActivity activity) {
         return AppTest.layOut(activity.findViewById(R.id.exerciseRecyclerView));
-    }
-
-    /** Taps the finish button and checks the saved day, the main score and the way home. */
-    private static void finishDay(AppCompatActivity activity, int day, int score) {
-        activity.findViewById(R.id.finishButton).performClick();
-        assertEquals(100, db().getDaysData().get(day - 1).getDayScore());
-        assertEquals(score, db().getSingleValue(1).getScore());
-        assertEquals("Ana", db().getSingleValue(1).getName());
-        assertEquals("Successfully Finished", ShadowToast.getTextOfLatestToast());
-        assertEquals(HomeActivity.class.getName(),
-                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-        assertTrue(activity.isFinishing());
     }
 
     @Test
@@ -56,7 +43,7 @@ public class WorkoutTest {
         View first = list.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("SQUATS", textOf(first, R.id.exName));
         assertEquals("x10", textOf(first, R.id.exData));
-        finishDay(day1, 1, 3);
+        finishDay(day1, R.id.finishButton, 1, 3);
     }
 
     @Test
@@ -76,7 +63,7 @@ public class WorkoutTest {
         MainPageActivity day8 = Robolectric.buildActivity(MainPageActivity.class, intent).setup().get();
         assertEquals("Day 8", day8.getSupportActionBar().getTitle());
         assertTrue(listOf(day8).getAdapter() instanceof DayTwoAdapter);
-        finishDay(day8, 8, 25);
+        finishDay(day8, R.id.finishButton, 8, 25);
     }
 
     @Test
