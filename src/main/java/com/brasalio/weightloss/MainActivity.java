@@ -41,6 +41,8 @@ public class MainActivity extends AppCompatActivity {
     private DBHandler dbHandler;
     private ArrayList<Data> dataList;
     private FirebaseAnalytics mFirebaseAnalytics;
+    private final Handler handler = new Handler();
+    private Runnable splashRunnable;
 
 
     @Override
@@ -81,7 +83,7 @@ public class MainActivity extends AppCompatActivity {
 
         // A Handler made without a Looper uses the one for this thread, here the main thread, so
         // run() can start activities.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(splashRunnable = new Runnable() {
             @Override
             public void run() {
                 try {
@@ -117,5 +119,18 @@ public class MainActivity extends AppCompatActivity {
 
 
 
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        // Leaving the splash cancels the pending start, so the app does not reopen by itself.
+        handler.removeCallbacks(splashRunnable);
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        handler.postDelayed(splashRunnable, SPLASH_SCREEN);
     }
 }

@@ -51,10 +51,11 @@ public class UserDetailsActivity extends AppCompatActivity {
                 // as typed.
                 if (TextUtils.isEmpty(name)){
                     Toast.makeText(context, "Insert Your Name", Toast.LENGTH_SHORT).show();
-                }else{
+                }else if (!isFinishing()){
                     // Each accepted tap adds one user row and the thirty day rows below, in this
-                    // order. On empty tables AUTOINCREMENT gives "Day 1" ID 1 through "Day 30" ID
-                    // 30. DaysAdapter always shows thirty rows, so all thirty must exist.
+                    // order; a second tap while the screen finishes is ignored. On empty tables
+                    // AUTOINCREMENT gives "Day 1" ID 1 through "Day 30" ID 30. DaysAdapter always
+                    // shows thirty rows, so all thirty must exist.
                     dbHandler.setValues(new Data(name, 0));
 
                     // set days into db

@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -82,6 +83,16 @@ public class AppTest {
                 shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
         assertTrue(splash.isFinishing());
 
+        // Leaving during the splash opens nothing; coming back starts the delay again.
+        ActivityController<MainActivity> left = Robolectric.buildActivity(MainActivity.class).setup();
+        left.pause().stop();
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+        assertNull(shadowOf(left.get()).getNextStartedActivity());
+        left.restart().resume();
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+        assertEquals(UserDetailsActivity.class.getName(),
+                shadowOf(left.get()).getNextStartedActivity().getComponent().getClassName());
+
         firstRun("Ana");
         splash = Robolectric.setupActivity(MainActivity.class);
         ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
@@ -94,6 +105,7 @@ public class AppTest {
         UserDetailsActivity empty = firstRun("");
         assertEquals("Insert Your Name", ShadowToast.getTextOfLatestToast());
         assertTrue(db().getAllData().isEmpty());
+        assertNull(db().getSingleValue(1));
         assertNull(shadowOf(empty).getNextStartedActivity());
 
         UserDetailsActivity named = firstRun("Ana");

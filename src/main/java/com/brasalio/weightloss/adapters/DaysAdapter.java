@@ -17,13 +17,10 @@ import java.util.ArrayList;
 
 public class DaysAdapter extends RecyclerView.Adapter<DaysAdapter.MyViewHolder> {
 
-    /**
-     * Static, so every holder reports to the listener of the most recently built adapter.
-     */
-    private static ClickEvent clickEvent;
+    private ClickEvent clickEvent;
     private Context context;
     private ArrayList<DaysData> daysData;
-    public static class MyViewHolder extends RecyclerView.ViewHolder{
+    public class MyViewHolder extends RecyclerView.ViewHolder{
         TextView dayText, percentageText;
 
         public MyViewHolder(@NonNull final View v) {
@@ -45,7 +42,7 @@ public class DaysAdapter extends RecyclerView.Adapter<DaysAdapter.MyViewHolder> 
 
     public DaysAdapter(Context context, ClickEvent clickEvent, ArrayList<DaysData> daysData) {
         this.context = context;
-        DaysAdapter.clickEvent = clickEvent;
+        this.clickEvent = clickEvent;
         this.daysData = daysData;
     }
 

@@ -102,6 +102,7 @@ public class DBHandler extends SQLiteOpenHelper {
                 dataArrayList.add(new Data(c.getInt(0), c.getString(1), c.getInt(2)));
             }while (c.moveToNext());
         }
+        c.close();
         return dataArrayList;
     }
 
@@ -117,6 +118,7 @@ public class DBHandler extends SQLiteOpenHelper {
                 daysDataArrayList.add(new DaysData(c.getInt(0), c.getString(1), c.getInt(2)));
             }while (c.moveToNext());
         }
+        c.close();
         return daysDataArrayList;
     }
 
@@ -139,8 +141,10 @@ public class DBHandler extends SQLiteOpenHelper {
         Cursor c = db.query(TABLE_NAME, new String[]{ID, NAME, SCORE}, ID + "= ?", new String[]{Integer.toString(id)}, null, null, null);
 
         if (c!=null){
-            c.moveToFirst();
-            return new Data(c.getInt(0), c.getString(1), c.getInt(2));
+            // null when no user row has that ID.
+            Data data = c.moveToFirst() ? new Data(c.getInt(0), c.getString(1), c.getInt(2)) : null;
+            c.close();
+            return data;
         }
         return null;
 
