@@ -57,10 +57,7 @@ public class HomeActivity extends AppCompatActivity implements ClickEvent {
         // The adapter gets the day rows once, at creation. It is rebuilt only when the activity is
         // recreated, which is what resetProgram relies on.
         adapter = new DaysAdapter(context,this,dbHandler.getDaysData());
-        dataArray = new ArrayList<>();
         dataArray = dbHandler.getAllData();
-        dataClass = new Data();
-        dbHandler = new DBHandler(context);
 
         // Tells RecyclerView that item changes never resize the list view itself, so it can skip
         // re-measuring itself when items change.
@@ -483,9 +480,9 @@ public class HomeActivity extends AppCompatActivity implements ClickEvent {
         // size.
         adView = new AdView(this, getResources().getString(R.string.bannerAD), AdSize.BANNER_HEIGHT_50);
 
-        // The activity_home layout must declare banner_container as a LinearLayout, or this cast
+        // The activity_home layout must declare banner_container as a LinearLayout, or this lookup
         // throws ClassCastException.
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
 
         adContainer.addView(adView);
 

@@ -76,7 +76,6 @@ public class MainActivity extends AppCompatActivity {
 
         context = this;
         dbHandler = new DBHandler(context);
-        dataList = new ArrayList<>();
 
         // Read once before the delay. This list alone decides which screen opens next.
         dataList = dbHandler.getAllData();
