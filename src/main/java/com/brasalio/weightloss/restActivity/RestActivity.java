@@ -51,28 +51,23 @@ public class RestActivity extends AppCompatActivity {
                     // saves nothing.
                     case 6:
                         dbHandler.upDateDaysData(new DaysData(6,"Day 6",100));
-                        int score6 = 18 ;
-                        putMainScore(score6);
+                        putMainScore(18);
                         break;
                     case 7:
                         dbHandler.upDateDaysData(new DaysData(7,"Day 7",100));
-                        int score7 = 21 ;
-                        putMainScore(score7);
+                        putMainScore(21);
                         break;
                     case 14:
                         dbHandler.upDateDaysData(new DaysData(14,"Day 14",100));
-                        int score14 = 46 ;
-                        putMainScore(score14);
+                        putMainScore(46);
                         break;
                     case 20:
                         dbHandler.upDateDaysData(new DaysData(20,"Day 20",100));
-                        int score20 = 70 ;
-                        putMainScore(score20);
+                        putMainScore(70);
                         break;
                     case 21:
                         dbHandler.upDateDaysData(new DaysData(21,"Day 21",100));
-                        int score21 = 74 ;
-                        putMainScore(score21);
+                        putMainScore(74);
                         break;
 
                 }
