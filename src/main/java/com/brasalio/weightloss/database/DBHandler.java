@@ -59,9 +59,9 @@ public class DBHandler extends SQLiteOpenHelper {
         // Upgrading discards all rows instead of migrating them. onCreate then builds both tables
         // empty.
         String dropQuery = "DROP TABLE IF EXISTS "+ TABLE_NAME;
-        String dropTWoQuery = "DROP TABLE IF EXISTS "+ TABLE_TWO_NAME;
+        String dropTwoQuery = "DROP TABLE IF EXISTS "+ TABLE_TWO_NAME;
         db.execSQL(dropQuery);
-        db.execSQL(dropTWoQuery);
+        db.execSQL(dropTwoQuery);
         onCreate(db);
     }
 
