@@ -8,10 +8,6 @@ public class Data {
     private String name;
     private int score;
 
-    public Data(){
-
-    }
-
     public Data(String name, int score) {
         this.name = name;
         this.score = score;
